@@ -1,0 +1,24 @@
+// Stand-in for Bukkit's FileConfiguration: hands the YAML work to yamlconfiguration.
+package org.bukkit.configuration.file;
+
+import org.bspfsystems.yamlconfiguration.file.YamlConfiguration;
+
+public class FileConfiguration {
+	public final YamlConfiguration yaml;
+
+	public FileConfiguration(YamlConfiguration yaml) {
+		this.yaml = yaml;
+	}
+
+	public FileConfiguration options() {
+		return this;
+	}
+
+	public void copyDefaults(boolean value) {
+		yaml.getOptions().setCopyDefaults(value);
+	}
+
+	public int getInt(String path) {
+		return yaml.getInt(path);
+	}
+}
