@@ -46,9 +46,7 @@ public class Zeitenmain extends JavaPlugin{
 				
 				
 				
-				// Bands are exclusive, so a time of exactly 450, 11615, 13805 or 22550 is left
-				// unchanged that second.
-				if (vorher >  11615 && vorher < 13805) {
+				if (vorher >=  11615 && vorher < 13805) {
 					
 				int Faktor = evening;
 				 // The clock still advances about 20 ticks per second by itself, so a factor of 10
@@ -56,7 +54,7 @@ public class Zeitenmain extends JavaPlugin{
 				 nachher = vorher-Faktor;
 				 ww.setTime(nachher);
 				}
-				if (vorher > 13805 && vorher < 22550) {
+				if (vorher >= 13805 && vorher < 22550) {
 					
 					int Faktor = night;
 					 nachher = vorher-Faktor;
@@ -64,7 +62,7 @@ public class Zeitenmain extends JavaPlugin{
 				}
 				
 				// Morning wraps past 24000, so it is split between this check and the next.
-				if (  vorher > 22550) {
+				if (  vorher >= 22550) {
 					int Faktor = morning;
 					 nachher = vorher-Faktor;
 					 ww.setTime(nachher);
@@ -74,7 +72,7 @@ public class Zeitenmain extends JavaPlugin{
 					 nachher = vorher-Faktor;
 					 ww.setTime(nachher);
 				}
-				if (vorher > 450 && vorher < 11615) {
+				if (vorher >= 450 && vorher < 11615) {
 					
 					int Faktor = day;
 					nachher = vorher-Faktor;
@@ -119,9 +117,6 @@ public class Zeitenmain extends JavaPlugin{
    
    
    
-/**
- * Reads top-level keys, not the "times." ones.
- */
 public int[] lesen() throws FileNotFoundException {
 	int[] rueckgabe = new int[10];
 	
@@ -130,13 +125,13 @@ public int[] lesen() throws FileNotFoundException {
 	FileConfiguration config = getConfig();
 	config.options().copyDefaults(true);
 	//morning
-	rueckgabe[1] = getConfig().getInt("morning");
+	rueckgabe[1] = getConfig().getInt("times.morning");
 	//day
-	rueckgabe[2] = getConfig().getInt("day");
+	rueckgabe[2] = getConfig().getInt("times.day");
 	//evening
-	rueckgabe[3] = getConfig().getInt("evening");
+	rueckgabe[3] = getConfig().getInt("times.evening");
 	//night
-	rueckgabe[4] = getConfig().getInt("night");
+	rueckgabe[4] = getConfig().getInt("times.night");
 	
 	
 	
