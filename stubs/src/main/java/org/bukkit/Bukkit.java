@@ -1,4 +1,4 @@
-// Stand-in for the game server and Bukkit's facade to it: worlds, tasks, loading a plug-in, ticks.
+// Stand-in for the game server: its worlds and tasks, loading a plug-in, ticks.
 package org.bukkit;
 
 import java.io.*;
@@ -29,7 +29,7 @@ public class Bukkit {
 	}
 
 	public static void main(String[] args) throws Exception {
-		// Like the server's console, which logs each print as a line of its own.
+		// The server's console logs each print as a line.
 		System.setOut(new PrintStream(System.out, true) {
 			@Override
 			public void print(String s) {

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's BukkitRunnable: the server runs it after delay ticks, then every period ticks.
+// Stand-in for Bukkit's BukkitRunnable: run after delay ticks, then every period.
 package org.bukkit.scheduler;
 
 import org.bukkit.Bukkit;

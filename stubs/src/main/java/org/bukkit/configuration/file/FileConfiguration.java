@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's FileConfiguration: hands the YAML work to yamlconfiguration.
+// Stand-in for Bukkit's FileConfiguration, over yamlconfiguration.
 package org.bukkit.configuration.file;
 
 import org.bspfsystems.yamlconfiguration.file.YamlConfiguration;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin: config.yml in its data folder, over the jar's config.yml.
+// Stand-in for Bukkit's JavaPlugin: its config.yml over the jar's.
 package org.bukkit.plugin.java;
 
 import java.io.*;
