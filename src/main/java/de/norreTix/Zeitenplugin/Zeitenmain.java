@@ -38,11 +38,11 @@ public class Zeitenmain extends JavaPlugin{
     	public void run() {
 			
     		
-			for (World ww : Bukkit.getWorlds()) {
+			for (World world : Bukkit.getWorlds()) {
 				
 			
 				long nachher = 1;
-				long vorher = ww.getTime();
+				long vorher = world.getTime();
 				
 				
 				
@@ -52,32 +52,32 @@ public class Zeitenmain extends JavaPlugin{
 				 // The clock still advances about 20 ticks per second by itself, so a factor of 10
 				 // roughly halves this part's speed.
 				 nachher = vorher-Faktor;
-				 ww.setTime(nachher);
+				 world.setTime(nachher);
 				}
 				if (vorher >= 13805 && vorher < 22550) {
 					
 					int Faktor = night;
 					 nachher = vorher-Faktor;
-					 ww.setTime(nachher);
+					 world.setTime(nachher);
 				}
 				
 				// Morning wraps past 24000, so it is split between this check and the next.
 				if (  vorher >= 22550) {
 					int Faktor = morning;
 					 nachher = vorher-Faktor;
-					 ww.setTime(nachher);
+					 world.setTime(nachher);
 				}
 				if (vorher < 450) {
 					int Faktor = morning;
 					 nachher = vorher-Faktor;
-					 ww.setTime(nachher);
+					 world.setTime(nachher);
 				}
 				if (vorher >= 450 && vorher < 11615) {
 					
 					int Faktor = day;
 					nachher = vorher-Faktor;
 					
-					ww.setTime(nachher);
+					world.setTime(nachher);
 				}
 				
 		}
