@@ -120,7 +120,6 @@ public class Zeitenmain extends JavaPlugin{
 public int[] lesen() throws FileNotFoundException {
 	int[] rueckgabe = new int[10];
 	
-    char[] test = new char[10];
 	
 	FileConfiguration config = getConfig();
 	config.options().copyDefaults(true);
